@@ -6,10 +6,19 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
+import com.melsaza.sender.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPausedLooper
+
+/** Opens the activity that the manifest names as the launcher, as the home screen does. */
+fun openLauncher(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    return Robolectric.buildActivity(
+            Class.forName(launcher.component!!.className).asSubclass(MainActivity::class.java), launcher).setup().get()
+}
 
 /**
  * Shares [uri] to the app as another app does, through the activity that the manifest names for

@@ -4,13 +4,10 @@ import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
-import com.melsaza.sender.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -22,9 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class TryApp {
     @Test
     fun run() {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val main = openLauncher()
         main.findViewById<EditText>(R.id.from_email).setText(System.getProperty("from", ""))
         main.findViewById<EditText>(R.id.to_email).setText(System.getProperty("to", ""))
         main.findViewById<Button>(R.id.save).performClick()
