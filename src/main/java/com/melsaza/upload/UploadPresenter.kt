@@ -31,7 +31,7 @@ class UploadPresenter @Inject constructor() : UploadContract.Presenter() {
                     }else true
                 }
                 .map{
-                    val builder: ArrayList<MultipartBody.Part> = ArrayList()
+                    val parts: ArrayList<MultipartBody.Part> = ArrayList()
                     val fileBody = ProgressRequestBody(File(it), object : ProgressRequestBody.UploadCallbacks{
                         override fun onProgressUpdate(percentage: Int) {
                             view.showProgress(percentage)
@@ -39,10 +39,10 @@ class UploadPresenter @Inject constructor() : UploadContract.Presenter() {
                     })
                     // The file part streams through ProgressRequestBody, so upload percentages
                     // reach the view. The email parts go in the same multipart request.
-                    builder.add(MultipartBody.Part.createFormData("file", File(it).name, fileBody))
-                    builder.add(MultipartBody.Part.createFormData("from_email", AppPreferences.fromEmail))
-                    builder.add(MultipartBody.Part.createFormData("to_email", AppPreferences.toEmail))
-                    builder
+                    parts.add(MultipartBody.Part.createFormData("file", File(it).name, fileBody))
+                    parts.add(MultipartBody.Part.createFormData("from_email", AppPreferences.fromEmail))
+                    parts.add(MultipartBody.Part.createFormData("to_email", AppPreferences.toEmail))
+                    parts
                 }
                 .subscribe {
                     mView.setProgressIndicator(View.VISIBLE)
