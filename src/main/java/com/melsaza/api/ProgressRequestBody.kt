@@ -20,7 +20,7 @@ class ProgressRequestBody(private val file: File, private val listener: UploadCa
     override fun writeTo(sink: BufferedSink) {
         val total = file.length()
         var uploaded = 0L
-        val buffer = ByteArray(8192)
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         file.inputStream().use { input ->
             var read = input.read(buffer)
             while (read != -1) {
